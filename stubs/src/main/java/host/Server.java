@@ -60,10 +60,15 @@ public class Server {
         return item != null;
     }
 
+    public ItemStack held() {
+        InventoryPlayer inventory = this.player.field_71071_by;
+        return inventory.mainInventory[inventory.currentItem];
+    }
+
     /** Right-clicks the held stack; false when the hand is empty. */
     public boolean use() {
         InventoryPlayer inventory = this.player.field_71071_by;
-        ItemStack stack = inventory.mainInventory[inventory.currentItem];
+        ItemStack stack = held();
         if (stack == null) {
             return false;
         }
@@ -115,7 +120,7 @@ public class Server {
                     for (Map.Entry<String, Object> entry : data.map.entrySet()) {
                         System.out.println(entry.getKey() + " = " + entry.getValue());
                     }
-                    ItemStack held = server.player.field_71071_by.mainInventory[server.player.field_71071_by.currentItem];
+                    ItemStack held = server.held();
                     System.out.println("hand: " + (held == null ? "empty" : held.field_77994_a + " " + held.func_77973_b().func_77658_a().substring(5)));
                 } else if (!words[0].isEmpty()) {
                     System.out.println("unknown command: " + line.trim());

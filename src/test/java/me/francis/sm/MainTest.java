@@ -9,7 +9,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import host.Server;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Before;
@@ -30,10 +29,6 @@ public class MainTest {
     public void join() {
         server.join();
         nbt = server.player.getEntityData().func_74775_l("PlayerPersisted");
-    }
-
-    ItemStack hand() {
-        return server.player.field_71071_by.mainInventory[server.player.field_71071_by.currentItem];
     }
 
     String chat(int i) {
@@ -59,11 +54,11 @@ public class MainTest {
         server.give("CapHP", 2);
         server.use();
         assertEquals(300, nbt.func_74762_e("jrmcBdy"));
-        assertEquals(1, hand().field_77994_a);
+        assertEquals(1, server.held().field_77994_a);
         server.use();
         assertTrue(chat(0).contains("You cannot heal for"));
         assertEquals(300, nbt.func_74762_e("jrmcBdy"));
-        assertEquals(1, hand().field_77994_a);
+        assertEquals(1, server.held().field_77994_a);
 
         join();
         nbt.func_74768_a("jrmcAttr2", 40);
@@ -71,7 +66,7 @@ public class MainTest {
         server.give("CapHP", 1);
         server.use();
         assertEquals(400, nbt.func_74762_e("jrmcBdy"));
-        assertNull(hand());
+        assertNull(server.held());
     }
 
     @Test
@@ -108,11 +103,11 @@ public class MainTest {
         assertEquals(0, nbt.func_74762_e("jrmcReviveTmer"));
         assertEquals("§eGo to King Yemma to Revive!", chat(0));
         assertEquals("§fPlayer can now revive.", chat(1));
-        assertEquals(1, hand().field_77994_a);
+        assertEquals(1, server.held().field_77994_a);
 
         server.use();
         assertEquals("§aSorry, you are not dead! No need to revive!", chat(2));
-        assertEquals(1, hand().field_77994_a);
+        assertEquals(1, server.held().field_77994_a);
     }
 
     @Test
@@ -120,14 +115,14 @@ public class MainTest {
         server.give("ItemOvercharge", 1);
         server.use();
         assertEquals(1, nbt.func_74762_e("OverChargeCheck"));
-        assertNull(hand());
+        assertNull(server.held());
 
         nbt.func_74780_a("OverChargeCheck", 5);
         server.give("ItemOvercharge", 1);
         server.use();
         assertTrue(chat(1).contains("Your power is already at it's peak"));
         assertEquals(5, nbt.func_74762_e("OverChargeCheck"));
-        assertEquals(1, hand().field_77994_a);
+        assertEquals(1, server.held().field_77994_a);
     }
 
     @Test
