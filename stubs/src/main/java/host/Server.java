@@ -79,7 +79,9 @@ public class Server {
 
     public void tick(int count) {
         for (int i = 0; i < count; i++) {
-            FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(this.player));
+            for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+                FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(phase, this.player));
+            }
         }
     }
 

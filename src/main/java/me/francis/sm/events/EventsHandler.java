@@ -15,6 +15,10 @@ public class EventsHandler {
     @SubscribeEvent
     public void OverCharge(TickEvent.PlayerTickEvent event){
         EntityPlayer player = event.player;
+        // The event fires at both ends of each tick and on both sides: count once, on the server.
+        if (event.phase != TickEvent.Phase.END || player.field_70170_p.field_72995_K) {
+            return;
+        }
         // All state lives in the persisted tag, so the counters survive relogs and deaths.
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
         String PU = "OC";

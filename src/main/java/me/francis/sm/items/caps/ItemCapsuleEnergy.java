@@ -70,8 +70,8 @@ public class ItemCapsuleEnergy extends Item {
                 this.lastUsed.put(id, currentTime);
                 --item.field_77994_a;
             } else {
-                // The remaining time is printed in seconds, e.g. 1200 ms left shows as 1.2.
-                player.func_146105_b(new ChatComponentText("§6You cannot heal for " + Math.ceil(cooldown - (currentTime.longValue() - lastUsedTime.longValue())) / 1000.0d + " seconds!"));
+                // The remaining time is printed in seconds rounded up, e.g. 1200 ms left shows as 2.0.
+                player.func_146105_b(new ChatComponentText("§6You cannot heal for " + Math.ceil((cooldown - (currentTime.longValue() - lastUsedTime.longValue())) / 1000.0d) + " seconds!"));
             }
         }
         return item;

@@ -72,8 +72,8 @@ public class ItemCapsuleHP extends Item {
                 this.lastUsed.put(id, currentTime);
                 --item.field_77994_a;
             } else {
-                // Shows the remaining milliseconds converted to seconds.
-                player.func_146105_b(new ChatComponentText("§6You cannot heal for " + Math.ceil(cooldown - (currentTime.longValue() - lastUsedTime.longValue())) / 1000.0d + " seconds!"));
+                // Shows the remaining milliseconds as seconds, rounded up.
+                player.func_146105_b(new ChatComponentText("§6You cannot heal for " + Math.ceil((cooldown - (currentTime.longValue() - lastUsedTime.longValue())) / 1000.0d) + " seconds!"));
             }
         }
         return item;

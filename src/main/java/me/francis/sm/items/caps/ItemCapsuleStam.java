@@ -60,7 +60,7 @@ public class ItemCapsuleStam extends Item {
                 this.lastUsed.put(id, currentTime);
                 --item.field_77994_a;
             } else {
-                player.func_146105_b(new ChatComponentText("§6You cannot heal for " + Math.ceil(cooldown - (currentTime.longValue() - lastUsedTime.longValue())) / 1000.0d + " seconds!"));
+                player.func_146105_b(new ChatComponentText("§6You cannot heal for " + Math.ceil((cooldown - (currentTime.longValue() - lastUsedTime.longValue())) / 1000.0d) + " seconds!"));
             }
         }
         return item;
