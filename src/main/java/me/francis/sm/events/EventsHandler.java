@@ -21,7 +21,7 @@ public class EventsHandler {
         }
         // All state lives in the persisted tag, so the counters survive relogs and deaths.
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-        String PU = "OC";
+        String skillId = "OC";
         // Seeds the counter at 1 on first use, so a new player starts counting up from 1.
         if(!nbt.func_74764_b("OverChargeInterval")){
             nbt.func_74768_a("OverChargeInterval",1);
@@ -34,7 +34,7 @@ public class EventsHandler {
         int check = nbt.func_74762_e("OverChargeCheck");
 
         // Runs only when the skill slots hold "OC" with level marker "OC9".
-        if (nbt.func_74779_i("jrmcSSlts").contains(PU) && nbt.func_74779_i("jrmcSSlts").contains( PU + "9")){
+        if (nbt.func_74779_i("jrmcSSlts").contains(skillId) && nbt.func_74779_i("jrmcSSlts").contains( skillId + "9")){
             if (nbt.func_74779_i("jrmcStatusEff").contains("A")){
                 // About 50 ticks (2.5 seconds) of an active status must pass between raises.
                 if (interval >= 50) {

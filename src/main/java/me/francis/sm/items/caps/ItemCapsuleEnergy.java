@@ -36,13 +36,13 @@ public class ItemCapsuleEnergy extends Item {
         // Runs only on the server side, so the stat change and stack decrement happen once.
         if (!player.field_70170_p.field_72995_K) {
             NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-            int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(player);
+            int[] attributes = JRMCoreH.PlyrAttrbts(player);
             byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
             byte rce = JRMCoreH.getByte(player, "jrmcRace");
             byte cls = JRMCoreH.getByte(player, "jrmcClass");
 
             // Index 5 of the attribute array feeds max energy, together with the ki skill level.
-            int maxEnergy = JRMCoreH.stat(pwr, 5, PlyrAttrbts[5], rce, cls, JRMCoreH.SklLvl_KiBs(player, pwr));
+            int maxEnergy = JRMCoreH.stat(pwr, 5, attributes[5], rce, cls, JRMCoreH.SklLvl_KiBs(player, pwr));
             int cooldown = 5000;
 
             UUID id = player.func_110124_au();

@@ -36,13 +36,13 @@ public class ItemCapsuleHP extends Item {
         // Runs only on the server side, so health and stack size change once per use.
         if (!player.field_70170_p.field_72995_K) {
             NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-            int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(player);
+            int[] attributes = JRMCoreH.PlyrAttrbts(player);
             byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
             byte rce = JRMCoreH.getByte(player, "jrmcRace");
             byte cls = JRMCoreH.getByte(player, "jrmcClass");
 
             // Maximum body for the player's current attributes.
-            int maxBody = JRMCoreH.stat(pwr, 2, PlyrAttrbts[2], rce, cls, 0.0F);
+            int maxBody = JRMCoreH.stat(pwr, 2, attributes[2], rce, cls, 0.0F);
 
             int cooldown = 5000;
 

@@ -26,7 +26,7 @@ public class ItemCapsuleRevive extends Item {
     public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
         // Runs only on the server side, so the timer is cleared and the stack shrinks once.
         if (!player.field_70170_p.field_72995_K) {
-            String pplayer = player.func_70005_c_();
+            String playerName = player.func_70005_c_();
             int playerTime = JRMCoreH.getInt(player, "jrmcReviveTmer");
 
             // A timer of zero or less means the player is not waiting to revive, so nothing is
@@ -38,7 +38,7 @@ public class ItemCapsuleRevive extends Item {
 
             JRMCoreH.setInt(0, player, "jrmcReviveTmer");
             player.func_146105_b(new ChatComponentText("§eGo to King Yemma to Revive!"));
-            player.func_146105_b(new ChatComponentText("§f" + pplayer + " can now revive."));
+            player.func_146105_b(new ChatComponentText("§f" + playerName + " can now revive."));
 
             // Consumed only after the timer was actually cleared.
             --item.field_77994_a;

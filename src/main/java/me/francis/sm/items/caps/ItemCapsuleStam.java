@@ -35,13 +35,13 @@ public class ItemCapsuleStam extends Item {
         // Runs only on the server side, so stamina and stack size change once.
         if (!player.field_70170_p.field_72995_K) {
             player.getEntityData().func_74775_l("PlayerPersisted");
-            int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(player);
+            int[] attributes = JRMCoreH.PlyrAttrbts(player);
             byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
             byte rce = JRMCoreH.getByte(player, "jrmcRace");
             byte cls = JRMCoreH.getByte(player, "jrmcClass");
 
             // Max stamina is computed from stat slot 3 with attribute index 2 as input.
-            int maxStam = JRMCoreH.stat(pwr, 3, PlyrAttrbts[2], rce, cls, 0.0F);
+            int maxStam = JRMCoreH.stat(pwr, 3, attributes[2], rce, cls, 0.0F);
             int cooldown = 5000;
 
             UUID id = player.func_110124_au();
