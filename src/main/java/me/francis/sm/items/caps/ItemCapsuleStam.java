@@ -34,7 +34,6 @@ public class ItemCapsuleStam extends Item {
     public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
         // Runs only on the server side, so stamina and stack size change once.
         if (!player.field_70170_p.field_72995_K) {
-            player.getEntityData().func_74775_l("PlayerPersisted");
             int[] attributes = JRMCoreH.PlyrAttrbts(player);
             byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
             byte rce = JRMCoreH.getByte(player, "jrmcRace");
