@@ -22,7 +22,7 @@ import net.minecraftforge.common.MinecraftForge;
  * Loaded only after the three JinRyuu mods, since the items and events below read their classes
  * and player data.
  */
-@Mod(modid = "smod", name = "Pebble's Custom Mod", version = "1.0.1", dependencies = "required-after:jinryuujrmcore;required-after:jinryuudragonblockc;required-after:jinryuubetterrenderaddon")
+@Mod(modid = "smod", name = "Pebble's Custom Mod", version = Main.version, dependencies = "required-after:jinryuujrmcore;required-after:jinryuudragonblockc;required-after:jinryuubetterrenderaddon")
 public class Main {
 
     public static final String version = "1.0.1";
